@@ -1,0 +1,6 @@
+// Stand-in for Burstly's AdFailEvent.
+package com.burstly.lib.conveniencelayer.events;
+
+public class AdFailEvent
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for Burstly's AdPresentFullscreenEvent.
+package com.burstly.lib.conveniencelayer.events;
+
+public class AdPresentFullscreenEvent
+{
+}

@@ -1,0 +1,51 @@
+// Stand-in for Google Mobile Ads' AdView: holds the loaded request as its ad and measures to its
+// AdSize in dp times the display density.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View
+{
+	private AdSize adSize;
+	private String adUnitId;
+	private AdListener adListener;
+	private AdRequest ad;
+
+	public AdView(Context context)
+	{
+		super(context);
+	}
+
+	public void setAdSize(AdSize size)
+	{
+		adSize = size;
+	}
+
+	public void setAdUnitId(String id)
+	{
+		adUnitId = id;
+	}
+
+	public void setAdListener(AdListener listener)
+	{
+		adListener = listener;
+	}
+
+	public void loadAd(AdRequest request)
+	{
+		ad = request;
+	}
+
+	public void destroy()
+	{
+		ad = null;
+	}
+
+	@Override
+	protected void onMeasure(int widthSpec, int heightSpec)
+	{
+		float density = getResources().getDisplayMetrics().density;
+		setMeasuredDimension(Math.round(adSize.width * density), Math.round(adSize.height * density));
+	}
+}
