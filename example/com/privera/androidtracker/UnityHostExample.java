@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 public class UnityHostExample
 {
 	@Test
-	public void run()
+	public void run() throws InterruptedException
 	{
 		ShadowLog.stream = System.out;
 		Activity activity = Robolectric.setupActivity(Activity.class);
@@ -36,9 +36,14 @@ public class UnityHostExample
 		admob.showInterstitial();
 
 		BurstlyAdsManager burstlyAds = new BurstlyAdsManager();
-		burstlyAds.setLayout(new LinearLayout(activity));
+		LinearLayout burstlyLayout = new LinearLayout(activity);
+		burstlyAds.setLayout(burstlyLayout);
 		burstlyAds.setupAds("burstly-banner-zone", "", activity);
+		System.out.println("Burstly banner on screen: " + burstlyLayout.getChildAt(0).isShown());
 
-		new BurstlyManager().init(activity, "burstly-app", "burstly-offerwall-zone");
+		BurstlyManager burstly = new BurstlyManager();
+		burstly.init(activity, "burstly-app", "burstly-offerwall-zone");
+		burstly.showOfferwall();
+		Thread.sleep(6000);
 	}
 }

@@ -41,6 +41,8 @@ public class BurstlyAdsManager extends AdsManager
 	public void setupAds(String zone_id ,String _dev_mode, Activity act)
 	{
 		Log.e("Unity", "setup");
+		act.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 
+				ViewGroup.LayoutParams.MATCH_PARENT));
 		// The last two arguments are a banner name and a refresh interval passed through to the
 		// library unchanged.
 		banner = new BurstlyBanner(act, layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 

@@ -62,6 +62,12 @@ public class BurstlyManager  implements ICurrencyListener
 	  }
 
 
+	  public void showOfferwall()
+	  {
+		  mWallInterstitial.showAd();
+	  }
+
+
 	  /**
 	   * A single Timer thread is shared by every dismiss event, so delayed balance checks run one
 	   * after another.
