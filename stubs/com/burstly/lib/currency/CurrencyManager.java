@@ -11,12 +11,11 @@ import java.util.Map;
 
 public class CurrencyManager
 {
-	private final Map<String, Integer> balances = new HashMap<>();
 	private final List<ICurrencyListener> listeners = new ArrayList<>();
 
 	public int getBalance(String currency)
 	{
-		return balances.getOrDefault(currency, 0);
+		return 0;
 	}
 
 	public void addCurrencyListener(ICurrencyListener listener)

@@ -8,8 +8,6 @@ import android.view.View;
 public class AdView extends View
 {
 	private AdSize adSize;
-	private String adUnitId;
-	private AdListener adListener;
 	private AdRequest ad;
 
 	public AdView(Context context)
@@ -24,12 +22,10 @@ public class AdView extends View
 
 	public void setAdUnitId(String id)
 	{
-		adUnitId = id;
 	}
 
 	public void setAdListener(AdListener listener)
 	{
-		adListener = listener;
 	}
 
 	public void loadAd(AdRequest request)
