@@ -91,7 +91,6 @@ public class AdmobAdsManager extends AdsManager
 		{
 			// The banner stays attached to the layout; only its visibility changes, so showAd does
 			// not need to re-add it.
-			adView.destroy();
 			adView.setVisibility(View.GONE);
 		}
 	}

@@ -70,6 +70,10 @@ public class AdmobAdsManagerTest
 		assertEquals(50, ads.getHeightBanner());
 		ads.hideAd();
 		assertFalse(layout.getChildAt(0).isShown());
+		ads.showAd();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(layout.getChildAt(0).isShown());
+		assertEquals(320, ads.getWidthBanner());
 	}
 
 	@Test
