@@ -108,7 +108,7 @@ public class AdmobAdsManager extends AdsManager
 	}
 	
 	@Override
-	public void setupAds(String login ,String position, Activity act)
+	public void setupAds(String unit_id ,String position, Activity act)
 	{
 		// Kept so showInterstitial can post to the UI thread of this activity.
 		current_activity = act;
@@ -168,7 +168,7 @@ public class AdmobAdsManager extends AdsManager
 		
 		adView = new AdView(act);
 		adView.setAdSize (AdSize.BANNER);
-		adView.setAdUnitId (login);	 
+		adView.setAdUnitId (unit_id);	 
 		 
 		layout.addView (adView, new ViewGroup.LayoutParams (ViewGroup.LayoutParams.WRAP_CONTENT, 
 				ViewGroup.LayoutParams.WRAP_CONTENT));

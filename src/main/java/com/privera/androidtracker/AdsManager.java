@@ -12,9 +12,9 @@ public abstract class  AdsManager
 	
 	protected LinearLayout layout;
 	
-	public void setLayout(LinearLayout _l)
+	public void setLayout(LinearLayout _layout)
 	{
-		layout = _l;
+		layout = _layout;
 	}
 	
 	public abstract void destroy();
@@ -24,7 +24,7 @@ public abstract class  AdsManager
 	/**
 	 * Subclasses give the two strings their own meaning, such as an ad unit id or a zone id.
 	 */
-	public abstract void setupAds(String login ,String password, Activity act);
+	public abstract void setupAds(String unit_id ,String option, Activity act);
 	public abstract void createInterstitial(String unit_id, Activity act);
 	public abstract void showInterstitial();
 	public abstract boolean isInterstitialReady();
