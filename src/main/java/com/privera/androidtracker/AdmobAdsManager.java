@@ -175,9 +175,7 @@ public class AdmobAdsManager extends AdsManager
 		 
 		ads_disabled = false;
 		adView.setAdListener(new AdListener() {});
-		// This local request shadows the field; the field built above is the one reused by showAd.
-		AdRequest adr = new AdRequest.Builder() .build();
-		adView.loadAd(adr); 
+		adView.loadAd(new AdRequest.Builder() .build()); 
 		// The first ad loads while hidden; showAd makes it visible.
 		adView.setVisibility(View.GONE);
 	}
@@ -236,17 +234,13 @@ public class AdmobAdsManager extends AdsManager
 		      @Override
 		      public void onAdClosed() { 
 		         
-		        AdRequest adRequest = new AdRequest.Builder().build();  
-		        interstitial.loadAd(adRequest);  
+		        interstitial.loadAd(new AdRequest.Builder().build());  
 		        UnityPlayer.UnitySendMessage("mobileIntegration", "interstitialDidHid", "");
 		      }
 		    });
 		    
 		 
-		    AdRequest adRequest = new AdRequest.Builder().build();
-		 
-		   
-		    interstitial.loadAd(adRequest);
+		    interstitial.loadAd(new AdRequest.Builder().build());
 	}
 	
 	@Override
