@@ -175,7 +175,7 @@ public class AdmobAdsManager extends AdsManager
 		 
 		ads_disabled = false;
 		adView.setAdListener(new AdListener() {});
-		adView.loadAd(new AdRequest.Builder() .build()); 
+		adView.loadAd(adr); 
 		// The first ad loads while hidden; showAd makes it visible.
 		adView.setVisibility(View.GONE);
 	}
